@@ -25,7 +25,7 @@ public class ChatListener implements Listener {
                 e.setCancelled(true);
                 for(Player all : Bukkit.getOnlinePlayers()){
                     if(all.hasPermission("tc.use")){
-                        all.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("TeamChat.Message").replaceAll("@tc reload", "").replaceAll("%player%", p.getName()).replaceAll("%prefix%", plugin.getConfig().getString("Prefix")) + e.getMessage().replaceAll("@tc", "").replaceAll("@staff", "").replaceAll("@s", "")));
+                        all.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("TeamChat.Message").replaceAll("@tc reload", "").replaceAll("%player%", p.getName()).replaceAll("%prefix%", plugin.getConfig().getString("Prefix")).replace("%message%", e.getMessage().replaceAll("@tc", "").replaceAll("@staff", "").replaceAll("@s", ""))));
                     }
                 }
             }
