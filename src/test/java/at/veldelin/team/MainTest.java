@@ -16,10 +16,10 @@ public class MainTest {
         Bukkit.getOnlinePlayers().addAll(List.of(anna, carl));
         new Main().onEnable();
         assertEquals(false, chat(carl, "@tc a"));
-        assertEquals(true, chat(anna, "@s b"));
+        Main.plugin.getConfig().set("Prefix", "");
         assertEquals(true, chat(anna, "@tc reload"));
-        String line = "§7[§cTeam§4Chat§7]  §cAnna §8| §b ";
-        assertEquals(List.of(line + "b", line + "reload", "§7[§cTeam§4Chat§7]  §aDu hast die §nConfig §aneu geladen!"), anna.messages);
+        assertEquals(true, chat(anna, "@s b"));
+        assertEquals(List.of(" §cAnna §8| §b reload", " §aDu hast die §nConfig §aneu geladen!", "§7[§cTeam§4Chat§7]  §cAnna §8| §b b"), anna.messages);
         assertEquals(List.of(), carl.messages);
     }
 
